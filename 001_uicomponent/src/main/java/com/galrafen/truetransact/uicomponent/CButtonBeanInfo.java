@@ -1,0 +1,18 @@
+package com.galrafen.truetransact.uicomponent;
+
+/**
+ * Same icon for every requested type; null if the image is missing.
+ */
+public class CButtonBeanInfo extends java.beans.SimpleBeanInfo  {
+    
+    private java.awt.Image icon = loadImage( "/com/galrafen/truetransact/uicomponent/images/CButtonColor16.gif" );
+    
+    public CButtonBeanInfo()  {
+        
+    }
+    
+    public java.awt.Image getIcon( int type )  {
+        return icon;
+    }
+    
+}

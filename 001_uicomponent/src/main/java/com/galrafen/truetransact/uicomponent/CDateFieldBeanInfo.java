@@ -1,0 +1,16 @@
+package com.galrafen.truetransact.uicomponent;
+
+/**
+ * Same icon for every requested type; null if the image is missing.
+ */
+public class CDateFieldBeanInfo extends java.beans.SimpleBeanInfo  {
+    private java.awt.Image icon = loadImage( "/com/galrafen/truetransact/uicomponent/images/calendar.jpg" );
+    
+    public CDateFieldBeanInfo()  {
+    }
+    
+    public java.awt.Image getIcon( int type )  {
+        return icon;
+    }
+    
+}

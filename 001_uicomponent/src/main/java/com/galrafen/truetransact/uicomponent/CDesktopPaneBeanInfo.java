@@ -1,0 +1,17 @@
+package com.galrafen.truetransact.uicomponent;
+
+/**
+ * Same icon for every requested type; null if the image is missing.
+ */
+public class CDesktopPaneBeanInfo extends java.beans.SimpleBeanInfo  {
+    
+    private java.awt.Image icon = loadImage( "/com/galrafen/truetransact/uicomponent/images/CDesktopPaneColor16.gif" );
+    
+    public CDesktopPaneBeanInfo()  {
+    }
+    
+    public java.awt.Image getIcon( int type )  {
+        return icon;
+    }
+    
+}

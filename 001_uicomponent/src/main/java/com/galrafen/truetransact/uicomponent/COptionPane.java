@@ -1,0 +1,20 @@
+package com.galrafen.truetransact.uicomponent;
+
+import javax.swing.JOptionPane;
+
+/**
+ * Option pane with pass-through constructors only.
+ */
+public class COptionPane extends JOptionPane {
+    public COptionPane(){
+        super();
+    }
+    /**
+     * Argument order matches JOptionPane: message, then message type, then option type.
+     */
+    public COptionPane(Object obj,int messageType,int optionType){
+        super(obj,messageType,optionType);
+    }
+    
+    
+}

@@ -1,0 +1,18 @@
+package com.galrafen.truetransact.uicomponent;
+
+import java.awt.Image;
+import java.beans.SimpleBeanInfo;
+
+/**
+ * Supplies the builder icon for CTextField, the same image for every requested type.
+ */
+public class CTextFieldBeanInfo extends SimpleBeanInfo
+{    
+    private Image icon = loadImage("/com/galrafen/truetransact/uicomponent/images/CTextFieldColor16.gif");
+    
+    public java.awt.Image getIcon(int type) 
+    {
+        return icon;
+    }
+    
+}
