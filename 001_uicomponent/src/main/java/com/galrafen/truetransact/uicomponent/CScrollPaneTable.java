@@ -1,0 +1,9 @@
+package com.galrafen.truetransact.uicomponent;
+
+import javax.swing.JScrollPane;
+
+/**
+ * Adds nothing to JScrollPane, so it behaves exactly like one.
+ */
+public class CScrollPaneTable extends JScrollPane {
+}
