@@ -49,8 +49,8 @@ public class CCalendar extends javax.swing.JDialog {
     private int[] monthDays = {31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
     private int[] leapmonthDays = {31, 29, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
     /**
-     * dt is the date highlighted as selected. It is null only when a constructor other than the
-     * JTextField ones is used.
+     * dt is the date highlighted as selected. It is null only when the String constructor is used;
+     * the no-argument one starts it at the current date.
      */
     private GregorianCalendar dt = null;
     private GregorianCalendar Today = new GregorianCalendar();
@@ -61,6 +61,7 @@ public class CCalendar extends javax.swing.JDialog {
     private boolean isBranchDate;
 
     public CCalendar() {
+        dt = new GregorianCalendar();
         initialize();
     }
 

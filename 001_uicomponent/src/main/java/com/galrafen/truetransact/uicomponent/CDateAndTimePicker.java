@@ -98,6 +98,7 @@ public class CDateAndTimePicker extends javax.swing.JPanel {
 
      public CDateAndTimePicker()
      {
+         dt = new GregorianCalendar();
          this.initialize();
      }
 
