@@ -1,0 +1,72 @@
+package com.galrafen.truetransact.uicomponent;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.awt.Component;
+import java.awt.FlowLayout;
+import java.awt.event.KeyEvent;
+
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+class HelpAndEnterTest {
+
+    private final JLabel help = new JLabel();
+    private final CList list = new CList();
+    private final CRadioButton radio = new CRadioButton();
+    private final CPasswordField password = new CPasswordField();
+    private final JTextField plain = new JTextField(5);
+    private JFrame frame;
+
+    @AfterEach
+    void close() throws Exception {
+        Gui.onEdt(() -> frame.dispose());
+    }
+
+    @Test
+    void focusShowsHelpAndEnterMovesFocus() throws Exception {
+        Gui.onEdt(() -> {
+            list.setListData(new String[] {"Savings", "Current"});
+            list.setHelpMessage(help, "Select the account type");
+            radio.setHelpMessage(help, "Choose joint holding");
+            password.setHelpMessage(help, "Enter the password");
+            frame = new JFrame();
+            frame.getContentPane().setLayout(new FlowLayout());
+            for (Component component : new Component[] {help, list, radio, password, plain}) {
+                frame.getContentPane().add(component);
+            }
+            frame.pack();
+            frame.setVisible(true);
+        });
+        Gui.waitUntil(() -> frame.isFocused());
+
+        focus(password);
+        assertEquals("Enter the password", help.getText());
+        focus(plain);
+        assertEquals("", help.getText());
+        focus(list);
+        assertEquals("Select the account type", help.getText());
+
+        typeEnter(list);
+        Gui.waitUntil(() -> radio.isFocusOwner());
+        assertEquals("Choose joint holding", help.getText());
+        typeEnter(radio);
+        Gui.waitUntil(() -> password.isFocusOwner());
+        assertEquals("Enter the password", help.getText());
+    }
+
+    private void focus(Component component) throws Exception {
+        Gui.onEdt(() -> component.requestFocusInWindow());
+        Gui.waitUntil(() -> component.isFocusOwner());
+        Gui.onEdt(() -> { });
+    }
+
+    private void typeEnter(Component component) throws Exception {
+        Gui.onEdt(() -> component.dispatchEvent(new KeyEvent(component, KeyEvent.KEY_TYPED,
+                System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, '\n')));
+    }
+}
