@@ -45,24 +45,30 @@ class HelpAndEnterTest {
         Gui.waitUntil(() -> frame.isFocused());
 
         focus(password);
-        assertEquals("Enter the password", help.getText());
+        assertFocusAndHelp(password, "Enter the password");
         focus(plain);
-        assertEquals("", help.getText());
+        assertFocusAndHelp(plain, "");
         focus(list);
-        assertEquals("Select the account type", help.getText());
+        assertFocusAndHelp(list, "Select the account type");
 
         typeEnter(list);
-        Gui.waitUntil(() -> radio.isFocusOwner());
-        assertEquals("Choose joint holding", help.getText());
+        assertFocusAndHelp(radio, "Choose joint holding");
         typeEnter(radio);
-        Gui.waitUntil(() -> password.isFocusOwner());
-        assertEquals("Enter the password", help.getText());
+        assertFocusAndHelp(password, "Enter the password");
     }
 
     private void focus(Component component) throws Exception {
         Gui.onEdt(() -> component.requestFocusInWindow());
+    }
+
+    /**
+     * Waits for the focus to reach the component, lets its focus listeners finish, then checks the
+     * help label.
+     */
+    private void assertFocusAndHelp(Component component, String text) throws Exception {
         Gui.waitUntil(() -> component.isFocusOwner());
         Gui.onEdt(() -> { });
+        assertEquals(text, help.getText());
     }
 
     private void typeEnter(Component component) throws Exception {
