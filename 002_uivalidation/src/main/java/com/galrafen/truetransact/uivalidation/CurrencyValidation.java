@@ -6,7 +6,8 @@ package com.galrafen.truetransact.uivalidation;
 public class CurrencyValidation extends UIComponentValidation {
 
     public boolean validate() {
-        return component.getText().matches("|\\d+\\.?\\d*|\\.\\d+");
+        String text = component.getText();
+        return text.length() == 0 || isDecimal(text);
     }
 
     public String getErrorMessage() {

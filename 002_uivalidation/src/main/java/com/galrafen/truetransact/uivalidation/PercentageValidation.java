@@ -8,7 +8,7 @@ public class PercentageValidation extends UIComponentValidation {
     public boolean validate() {
         String text = component.getText();
         return text.length() == 0
-                || (text.matches("\\d+\\.?\\d*|\\.\\d+") && Double.parseDouble(text) <= 100);
+                || (isDecimal(text) && Double.parseDouble(text) <= 100);
     }
 
     public String getErrorMessage() {

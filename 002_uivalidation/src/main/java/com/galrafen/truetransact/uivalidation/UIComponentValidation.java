@@ -50,6 +50,13 @@ public abstract class UIComponentValidation {
         return isDigit(ch) || (ch == '.' && component.getText().indexOf('.') < 0);
     }
 
+    /**
+     * A number of digits with at most one decimal point.
+     */
+    protected boolean isDecimal(String text) {
+        return text.matches("\\d+\\.?\\d*|\\.\\d+");
+    }
+
     protected String getErrorMessage(String key) {
         return new ValidationRB().getString(key);
     }
