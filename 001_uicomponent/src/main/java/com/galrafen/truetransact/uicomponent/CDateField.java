@@ -40,7 +40,7 @@ public class CDateField extends javax.swing.JPanel
          jButton1.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyTyped(java.awt.event.KeyEvent evt) {
                 if(evt.getKeyChar()=='\n')
-                    nextFocus();
+                    jButton1.nextFocus();
                 }
             });
     }
@@ -108,7 +108,7 @@ public class CDateField extends javax.swing.JPanel
         // isBranchDate is passed to the calendar unchanged; nextFocus then moves focus off the
         // button.
         new CCalendar(jTextField1, isBranchDate);
-        nextFocus();
+        jButton1.nextFocus();
     }
     
     public String getDateValue()

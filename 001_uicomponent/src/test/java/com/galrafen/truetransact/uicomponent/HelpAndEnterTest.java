@@ -6,6 +6,7 @@ import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.event.KeyEvent;
 
+import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
@@ -19,6 +20,7 @@ class HelpAndEnterTest {
     private final CList list = new CList();
     private final CRadioButton radio = new CRadioButton();
     private final CPasswordField password = new CPasswordField();
+    private final CDateField date = new CDateField(true);
     private final JTextField plain = new JTextField(5);
     private JFrame frame;
 
@@ -34,9 +36,10 @@ class HelpAndEnterTest {
             list.setHelpMessage(help, "Select the account type");
             radio.setHelpMessage(help, "Choose joint holding");
             password.setHelpMessage(help, "Enter the password");
+            date.setHelpMessage(help, "Pick the date");
             frame = new JFrame();
             frame.getContentPane().setLayout(new FlowLayout());
-            for (Component component : new Component[] {help, list, radio, password, plain}) {
+            for (Component component : new Component[] {help, list, radio, password, date, plain}) {
                 frame.getContentPane().add(component);
             }
             frame.pack();
@@ -55,6 +58,12 @@ class HelpAndEnterTest {
         assertFocusAndHelp(radio, "Choose joint holding");
         typeEnter(radio);
         assertFocusAndHelp(password, "Enter the password");
+
+        JButton calendarButton = Gui.find(date, JButton.class).get(0);
+        focus(calendarButton);
+        assertFocusAndHelp(calendarButton, "Pick the date");
+        typeEnter(calendarButton);
+        assertFocusAndHelp(plain, "");
     }
 
     private void focus(Component component) throws Exception {
