@@ -274,7 +274,6 @@ public class CDateAndTimePicker extends javax.swing.JPanel {
                 java.util.HashMap mnuItemColorFromMap = (java.util.HashMap) dateUIMap.get(prevSelBtn.getText());
                 prevSelBtn.setBorder((Border) mnuItemColorFromMap.get("BORDER"));
                 prevSelBtn.setBackground((Color) mnuItemColorFromMap.get("BACKGROUND"));
-                mnuItemColorFromMap.clear();
                 mnuItemColorFromMap = null;
             }
             selDtBtn.setBorder(new LineBorder(selectedBorder));
