@@ -1308,9 +1308,8 @@ public class CCalendar extends javax.swing.JDialog {
     public static void main(String args[]) {
         try {
             javax.swing.UIManager.setLookAndFeel(javax.swing.UIManager.getSystemLookAndFeelClassName());
-            // The constructor itself shows the modal dialog and blocks, so show() runs only after
-            // the dialog has been disposed.
-            new CCalendar(new JTextField()).show();
+            // The constructor itself shows the modal dialog and blocks until it is disposed.
+            new CCalendar(new JTextField());
         } catch (Exception exception) {
         }
     }
