@@ -400,7 +400,7 @@ public class CCalendar extends javax.swing.JDialog {
 
                 getCalParam().setBorder(
                         new javax.swing.border.TitledBorder(null,
-                        null, 1, 2));
+                        null, javax.swing.border.TitledBorder.LEFT, javax.swing.border.TitledBorder.TOP));
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -468,7 +468,7 @@ public class CCalendar extends javax.swing.JDialog {
                 ivjJLabel1.setText(dayNames[0]);
                 ivjJLabel1.setVerticalTextPosition(javax.swing.JLabel.CENTER);
                 ivjJLabel1.setAlignmentX(0.5F);
-                ivjJLabel1.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjJLabel1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjJLabel1.setVerticalAlignment(javax.swing.SwingConstants.CENTER);
                 ivjJLabel1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
             } catch (java.lang.Throwable ivjExc) {
@@ -510,7 +510,7 @@ public class CCalendar extends javax.swing.JDialog {
                 ivjJLabel2.setText(dayNames[1]);
                 ivjJLabel2.setHorizontalTextPosition(javax.swing.JLabel.CENTER);
                 ivjJLabel2.setAlignmentX(0.5F);
-                ivjJLabel2.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjJLabel2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjJLabel2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
@@ -534,7 +534,7 @@ public class CCalendar extends javax.swing.JDialog {
                 ivjJLabel3.setText(dayNames[2]);
                 ivjJLabel3.setHorizontalTextPosition(javax.swing.JLabel.CENTER);
                 ivjJLabel3.setAlignmentX(0.5F);
-                ivjJLabel3.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjJLabel3.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjJLabel3.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
@@ -558,7 +558,7 @@ public class CCalendar extends javax.swing.JDialog {
                 ivjJLabel4.setText(dayNames[3]);
                 ivjJLabel4.setHorizontalTextPosition(javax.swing.JLabel.CENTER);
                 ivjJLabel4.setAlignmentX(0.5F);
-                ivjJLabel4.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjJLabel4.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjJLabel4.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
@@ -582,7 +582,7 @@ public class CCalendar extends javax.swing.JDialog {
                 ivjJLabel5.setText(dayNames[4]);
                 ivjJLabel5.setHorizontalTextPosition(javax.swing.JLabel.CENTER);
                 ivjJLabel5.setAlignmentX(0.5F);
-                ivjJLabel5.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjJLabel5.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjJLabel5.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
@@ -606,7 +606,7 @@ public class CCalendar extends javax.swing.JDialog {
                 ivjJLabel6.setText(dayNames[5]);
                 ivjJLabel6.setHorizontalTextPosition(javax.swing.JLabel.CENTER);
                 ivjJLabel6.setAlignmentX(0.5F);
-                ivjJLabel6.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjJLabel6.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjJLabel6.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
@@ -630,7 +630,7 @@ public class CCalendar extends javax.swing.JDialog {
                 ivjJLabel7.setText(dayNames[6]);
                 ivjJLabel7.setHorizontalTextPosition(javax.swing.JLabel.CENTER);
                 ivjJLabel7.setAlignmentX(0.5F);
-                ivjJLabel7.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjJLabel7.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjJLabel7.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);

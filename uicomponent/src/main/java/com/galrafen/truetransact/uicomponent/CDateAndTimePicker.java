@@ -553,7 +553,7 @@ public class CDateAndTimePicker extends javax.swing.JPanel {
                 ivjJLabel1.setText(dayNames[0]);
                 ivjJLabel1.setVerticalTextPosition(SwingConstants.CENTER);
                 ivjJLabel1.setAlignmentX(0.5F);
-                ivjJLabel1.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjJLabel1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjJLabel1.setVerticalAlignment(SwingConstants.CENTER);
                 ivjJLabel1.setHorizontalAlignment(SwingConstants.CENTER);
             } catch (java.lang.Throwable ivjExc) {
@@ -598,7 +598,7 @@ public class CDateAndTimePicker extends javax.swing.JPanel {
                 ivjJLabel2.setText(dayNames[1]);
                 ivjJLabel2.setHorizontalTextPosition(SwingConstants.CENTER);
                 ivjJLabel2.setAlignmentX(0.5F);
-                ivjJLabel2.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjJLabel2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjJLabel2.setHorizontalAlignment(SwingConstants.CENTER);
 
             } catch (java.lang.Throwable ivjExc) {
@@ -625,7 +625,7 @@ public class CDateAndTimePicker extends javax.swing.JPanel {
                 ivjJLabel3.setText(dayNames[2]);
                 ivjJLabel3.setHorizontalTextPosition(SwingConstants.CENTER);
                 ivjJLabel3.setAlignmentX(0.5F);
-                ivjJLabel3.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjJLabel3.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjJLabel3.setHorizontalAlignment(SwingConstants.CENTER);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
@@ -651,7 +651,7 @@ public class CDateAndTimePicker extends javax.swing.JPanel {
                 ivjJLabel4.setText(dayNames[3]);
                 ivjJLabel4.setHorizontalTextPosition(SwingConstants.CENTER);
                 ivjJLabel4.setAlignmentX(0.5F);
-                ivjJLabel4.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjJLabel4.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjJLabel4.setHorizontalAlignment(SwingConstants.CENTER);
 
             } catch (java.lang.Throwable ivjExc) {
@@ -677,7 +677,7 @@ public class CDateAndTimePicker extends javax.swing.JPanel {
                 ivjJLabel5.setText(dayNames[4]);
                 ivjJLabel5.setHorizontalTextPosition(SwingConstants.CENTER);
                 ivjJLabel5.setAlignmentX(0.5F);
-                ivjJLabel5.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjJLabel5.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjJLabel5.setHorizontalAlignment(SwingConstants.CENTER);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
@@ -703,7 +703,7 @@ public class CDateAndTimePicker extends javax.swing.JPanel {
                 ivjJLabel6.setText(dayNames[5]);
                 ivjJLabel6.setHorizontalTextPosition(SwingConstants.CENTER);
                 ivjJLabel6.setAlignmentX(0.5F);
-                ivjJLabel6.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjJLabel6.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjJLabel6.setHorizontalAlignment(SwingConstants.CENTER);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
@@ -728,7 +728,7 @@ public class CDateAndTimePicker extends javax.swing.JPanel {
                 ivjJLabel7.setText(dayNames[6]);
                 ivjJLabel7.setHorizontalTextPosition(SwingConstants.CENTER);
                 ivjJLabel7.setAlignmentX(0.5F);
-                ivjJLabel7.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjJLabel7.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjJLabel7.setHorizontalAlignment(SwingConstants.CENTER);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);

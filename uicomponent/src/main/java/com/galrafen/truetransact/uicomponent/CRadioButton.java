@@ -19,9 +19,8 @@ public class CRadioButton extends JRadioButton {
 
     public CRadioButton() {
         helpFocus();
-        // Style 0 is Font.PLAIN at size 13. It is set after the listeners and can be replaced by a
-        // later setFont call.
-        this.setFont(new Font("MS Sans Serif", 0, 13));
+        // The font is set after the listeners and can be replaced by a later setFont call.
+        this.setFont(new Font("MS Sans Serif", Font.PLAIN, 13));
     }
 
     private void helpFocus() {

@@ -99,7 +99,7 @@ public class CTextField extends JTextField
                     if(validationRB.getString("display_optionpane").equals("1")) 
                     { 
                         String options[] = {"Ok"};
-                        COptionPane.showOptionDialog(null, uiComponentValidation.getErrorMessage(), "Warning", -1, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
+                        COptionPane.showOptionDialog(null, uiComponentValidation.getErrorMessage(), "Warning", JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
                     }
                 
                 }
