@@ -85,7 +85,7 @@ public class CCalendar extends javax.swing.JDialog {
         super();
         this.isBranchDate = isBranchDate;
         dateField = inText;
-        String dttxt = (String) dateField.getText().trim();
+        String dttxt = dateField.getText().trim();
         if (dttxt == null || dttxt.equals("")
                 || dttxt.length() <= 1) {
             dt = new GregorianCalendar();
@@ -128,7 +128,7 @@ public class CCalendar extends javax.swing.JDialog {
         getCalendarPane().removeAll();
         getCalendarPane().setBorder(
                 new javax.swing.border.TitledBorder(null,
-                new StringBuffer().append(" Calendar for ").append((String) getMonth().getItemAt(getMonth().getSelectedIndex())).append(", ").
+                new StringBuffer().append(" Calendar for ").append(getMonth().getItemAt(getMonth().getSelectedIndex())).append(", ").
                 append(getYear().getText()).append(" ").toString(),
                 javax.swing.border.TitledBorder.LEFT, javax.swing.border.TitledBorder.TOP));
         if (isBranchDate) {
@@ -222,7 +222,7 @@ public class CCalendar extends javax.swing.JDialog {
         // parsing fails, the raw M/d/yyyy text is written unchanged.
         strDt = new StringBuffer().append(getMonth().getSelectedIndex() + 1).
                 append("/").append(actionEvent.getActionCommand()).append("/").
-                append((String) getYear().getText()).toString();
+                append(getYear().getText()).toString();
         try {
             SimpleDateFormat dateMMDDFormat = new SimpleDateFormat("MM/dd/yyyy");
             strDt = LocaleConstants.DATE_FORMAT.format(dateMMDDFormat.parse(strDt));

@@ -171,7 +171,7 @@ public class CDateAndTimePicker extends javax.swing.JPanel {
         // removeAll drops the old day items. The heading labels come back as the same instances
         // from their lazy getters, and they must be added first so they fill the top row.
         getCalendarPane().removeAll();
-        getCalendarPane().setBorder(new javax.swing.border.TitledBorder(null, " Calendar for " + (String) getMonth().getItemAt(getMonth().getSelectedIndex()) + ", " + getYear().getText() + " ", javax.swing.border.TitledBorder.LEFT, javax.swing.border.TitledBorder.TOP));
+        getCalendarPane().setBorder(new javax.swing.border.TitledBorder(null, " Calendar for " + getMonth().getItemAt(getMonth().getSelectedIndex()) + ", " + getYear().getText() + " ", javax.swing.border.TitledBorder.LEFT, javax.swing.border.TitledBorder.TOP));
         if(isBranchDate){
             // The month is sent 1-based as text. Without a branch date, the list given through
             // setHolidayList is kept across months.
