@@ -69,7 +69,7 @@ public class CCalendar extends javax.swing.JDialog {
      * This constructor leaves dt null and never calls initialize, so no content is built and
      * nothing is shown.
      */
-    public CCalendar(String x) {
+    public CCalendar(String title) {
     }
 
     public CCalendar(javax.swing.JTextField inText) {

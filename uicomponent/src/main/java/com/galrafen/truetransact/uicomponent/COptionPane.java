@@ -12,8 +12,8 @@ public class COptionPane extends JOptionPane {
     /**
      * Argument order matches JOptionPane: message, then message type, then option type.
      */
-    public COptionPane(Object obj,int messageType,int optionType){
-        super(obj,messageType,optionType);
+    public COptionPane(Object message,int messageType,int optionType){
+        super(message,messageType,optionType);
     }
     
     
