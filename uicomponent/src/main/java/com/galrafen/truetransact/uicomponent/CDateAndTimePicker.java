@@ -1055,11 +1055,11 @@ public class CDateAndTimePicker extends javax.swing.JPanel {
                 // The scroll bar range is the current year plus or minus 100. These calls run
                 // while the panel is being built, before initConnections attaches the adjustment
                 // listener, so they do not rewrite the year text.
-                int v = Today.get(Calendar.YEAR);
-                ivjYear.setText(String.valueOf(v));
-                getyearincrease().setMinimum(v - 100);
-                getyearincrease().setValue(v);
-                getyearincrease().setMaximum(v + 100);
+                int yearval = Today.get(Calendar.YEAR);
+                ivjYear.setText(String.valueOf(yearval));
+                getyearincrease().setMinimum(yearval - 100);
+                getyearincrease().setValue(yearval);
+                getyearincrease().setMaximum(yearval + 100);
 
 
             } catch (java.lang.Throwable ivjExc) {
