@@ -417,7 +417,6 @@ public class CDateAndTimePicker extends javax.swing.JPanel {
         } catch (java.lang.Throwable ivjExc) {
             handleException(ivjExc);
         }
-        ;
         return ivjCalendarPaneGridLayout;
     }
 
